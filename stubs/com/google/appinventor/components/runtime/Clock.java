@@ -1,0 +1,37 @@
+// Stand-in for the block runtime's Clock (stubs/, see README): its timer settings; the screen
+// handles no Timer event.
+package com.google.appinventor.components.runtime;
+
+/**
+ * A timer, with whether it runs and its interval in milliseconds.
+ */
+public class Clock implements Component {
+    private final Form form;
+    private boolean timerEnabled = true;
+    private int timerInterval = 1000;
+
+    public Clock(ComponentContainer container) {
+        form = container.$form();
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
+    public boolean TimerEnabled() {
+        return timerEnabled;
+    }
+
+    public void TimerEnabled(boolean enabled) {
+        timerEnabled = enabled;
+    }
+
+    public int TimerInterval() {
+        return timerInterval;
+    }
+
+    public void TimerInterval(int interval) {
+        timerInterval = interval;
+    }
+}

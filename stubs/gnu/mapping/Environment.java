@@ -1,0 +1,41 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Environment (stubs/, see README).
+package gnu.mapping;
+
+import java.util.HashMap;
+
+/**
+ * A named table of bindings from symbols to values.
+ */
+public class Environment {
+    private final String name;
+    private final HashMap<Symbol, Object> bindings = new HashMap<>();
+
+    private Environment(String name) {
+        this.name = name;
+    }
+
+    public static Environment make(String name) {
+        return new Environment(name);
+    }
+
+    public synchronized void put(Symbol symbol, Object value) {
+        bindings.put(symbol, value);
+    }
+
+    public synchronized boolean isBound(Symbol symbol) {
+        return bindings.containsKey(symbol);
+    }
+
+    /** The bound value; an unbound symbol is an error. */
+    public synchronized Object get(Symbol symbol) {
+        if (!bindings.containsKey(symbol)) {
+            throw new IllegalStateException("unbound variable " + symbol + " in environment " + name);
+        }
+        return bindings.get(symbol);
+    }
+
+    @Override
+    public String toString() {
+        return "#<environment " + name + ">";
+    }
+}
