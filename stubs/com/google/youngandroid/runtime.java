@@ -151,7 +151,7 @@ public class runtime extends ModuleBody implements Runnable {
             case "text":
                 return value == null ? NOT_COERCED : getDisplayRepresentation(value);
             case "boolean":
-                return value instanceof Boolean ? value : NOT_COERCED;
+                return value instanceof Boolean ? sanitizeComponentData(value) : NOT_COERCED;
             case "list":
                 return value instanceof LList ? value : value instanceof Collection ? sanitizeComponentData(value) : NOT_COERCED;
             default:
@@ -159,8 +159,15 @@ public class runtime extends ModuleBody implements Runnable {
         }
     }
 
-    /** Values from components as the blocks take them: collections become lists. */
+    /**
+     * Values from components as the blocks take them: collections become lists, and a boolean
+     * becomes Boolean.TRUE or Boolean.FALSE, which the blocks compare by identity (reflection
+     * may box a new one).
+     */
     public static Object sanitizeComponentData(Object data) {
+        if (data instanceof Boolean) {
+            return (Boolean) data ? Boolean.TRUE : Boolean.FALSE;
+        }
         return data instanceof Collection ? LList.makeList(((Collection<?>) data).toArray(), 0) : data;
     }
 

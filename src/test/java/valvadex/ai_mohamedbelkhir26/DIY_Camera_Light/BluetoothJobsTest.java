@@ -1,0 +1,73 @@
+package valvadex.ai_mohamedbelkhir26.DIY_Camera_Light;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
+import java.io.IOException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 4 to 6: connect, pick a device, disconnect. */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothJobsTest {
+    @Test
+    public void connectWithBluetoothOffAsksToEnableIt() throws IOException {
+        main screen = LightRig.start();
+        LightRig.bluetoothOn();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        screen.BluetoothD.Touched(100, 30);
+        LightRig.assertDialog("Bluetooth disabled", "Please enable the Bluetooth", "OK");
+        assertNull(LightRig.latestDialog().getListView());
+    }
+
+    @Test
+    public void connectListsTheBondedDevices() throws IOException {
+        main screen = LightRig.start();
+        LightRig.bluetoothOn();
+        screen.BluetoothD.Touched(100, 30);
+        assertArrayEquals(new CharSequence[] {LightRig.LIGHT, LightRig.OTHER}, shadowOf(LightRig.latestDialog()).getItems());
+    }
+
+    @Test
+    public void pickingTheLightConnectsAndSwapsTheSprites() throws IOException {
+        main screen = LightRig.start();
+        BluetoothSocket socket = LightRig.bluetoothOn();
+        LightRig.connect(screen);
+        assertEquals("con", LightRig.received(socket));
+        assertFalse(screen.BluetoothD.Visible());
+        assertTrue(screen.BluetoothC.Visible());
+    }
+
+    @Test
+    public void aFailedConnectionChangesNothing() throws IOException {
+        main screen = LightRig.start();
+        BluetoothSocket socket = LightRig.bluetoothOn();
+        // The shadow fails a connect on a closed socket.
+        socket.close();
+        LightRig.connect(screen);
+        assertFalse(screen.BluetoothClient1.IsConnected());
+        assertEquals("", LightRig.received(socket));
+        assertTrue(screen.BluetoothD.Visible());
+        assertFalse(screen.BluetoothC.Visible());
+    }
+
+    @Test
+    public void disconnectTellsTheLightAndSwapsTheSpritesBack() throws IOException {
+        main screen = LightRig.start();
+        BluetoothSocket socket = LightRig.bluetoothOn();
+        LightRig.connect(screen);
+        LightRig.received(socket);
+        screen.BluetoothC.Touched(100, 30);
+        assertEquals("discon", LightRig.received(socket));
+        assertFalse(socket.isConnected());
+        assertTrue(screen.BluetoothD.Visible());
+        assertFalse(screen.BluetoothC.Visible());
+    }
+}
