@@ -64,6 +64,8 @@ public class ScreenStartTest {
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         main screen = Robolectric.buildActivity(main.class).setup().get();
         assertBuilt(screen);
+        screen.Slider1.PositionChanged(70.4f);
+        LightRig.assertDialog("Bluetooth not connected", "Please connect the device through Bluetooth", "OK");
         screen.exit.Touched(1, 1);
         assertTrue(screen.isFinishing());
     }
