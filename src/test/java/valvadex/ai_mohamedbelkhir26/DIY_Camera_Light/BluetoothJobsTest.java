@@ -38,9 +38,7 @@ public class BluetoothJobsTest {
     @Test
     public void pickingTheLightConnectsAndSwapsTheSprites() throws IOException {
         main screen = LightRig.start();
-        BluetoothSocket socket = LightRig.bluetoothOn();
-        LightRig.connect(screen);
-        assertEquals("con", LightRig.received(socket));
+        LightRig.connectedLight(screen);
         assertFalse(screen.BluetoothD.Visible());
         assertTrue(screen.BluetoothC.Visible());
     }
@@ -61,9 +59,7 @@ public class BluetoothJobsTest {
     @Test
     public void disconnectTellsTheLightAndSwapsTheSpritesBack() throws IOException {
         main screen = LightRig.start();
-        BluetoothSocket socket = LightRig.bluetoothOn();
-        LightRig.connect(screen);
-        LightRig.received(socket);
+        BluetoothSocket socket = LightRig.connectedLight(screen);
         screen.BluetoothC.Touched(100, 30);
         assertEquals("discon", LightRig.received(socket));
         assertFalse(socket.isConnected());

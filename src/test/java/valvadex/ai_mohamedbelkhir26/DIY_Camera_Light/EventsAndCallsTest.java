@@ -87,8 +87,7 @@ public class EventsAndCallsTest {
     @Test
     public void aFailingHandlerShowsTheErrorDialogThatEndsTheScreen() throws IOException {
         main screen = LightRig.start();
-        LightRig.bluetoothOn();
-        LightRig.connect(screen);
+        LightRig.connectedLight(screen);
         // A thumb position that is not a number does not coerce for round: a YailRuntimeError.
         assertFalse(screen.dispatchEvent(screen.Slider1, "Slider1", "PositionChanged", new Object[] {"bright"}));
         assertErrorDialog("Bad arguments to round");

@@ -26,9 +26,7 @@ public class LightControlTest {
     @Test
     public void theSliderSendsItsRoundedPosition() throws IOException {
         main screen = LightRig.start();
-        BluetoothSocket socket = LightRig.bluetoothOn();
-        LightRig.connect(screen);
-        LightRig.received(socket);
+        BluetoothSocket socket = LightRig.connectedLight(screen);
         screen.Slider1.PositionChanged(70.4f);
         assertEquals("A70", LightRig.received(socket));
         // Halves round to the even neighbour, as Scheme's round does.
@@ -39,9 +37,7 @@ public class LightControlTest {
     @Test
     public void theWheelSendsTheRedGreenAndBlueOfTheTouchedPoint() throws IOException {
         main screen = LightRig.start();
-        BluetoothSocket socket = LightRig.bluetoothOn();
-        LightRig.connect(screen);
-        LightRig.received(socket);
+        BluetoothSocket socket = LightRig.connectedLight(screen);
         // The wheel's picture, a disc of 200, 100, 50, sits at 84, -4 on Canvas1: 199, 111 is its centre.
         screen.colorwheel.Touched(199, 111);
         assertEquals("r200g100b50", LightRig.received(socket));

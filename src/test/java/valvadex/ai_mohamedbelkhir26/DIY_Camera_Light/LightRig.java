@@ -52,6 +52,14 @@ final class LightRig {
         shadowOf(latestDialog()).clickOnItem(0);
     }
 
+    /** Connects the screen to the light, and gives its socket with the "con" it was sent read. */
+    static BluetoothSocket connectedLight(main screen) throws IOException {
+        BluetoothSocket socket = bluetoothOn();
+        connect(screen);
+        assertEquals("con", received(socket));
+        return socket;
+    }
+
     /** All the text the light has received so far. */
     static String received(BluetoothSocket socket) throws IOException {
         InputStream sink = shadowOf(socket).getOutputStreamSink();

@@ -19,19 +19,13 @@ import java.util.UUID;
  * Connects to one device over RFCOMM, on the serial port profile, and sends it text. Calls
  * that reach the devices need the BLUETOOTH_CONNECT permission.
  */
-public class BluetoothClient implements Component {
+public class BluetoothClient extends AndroidNonvisibleComponent {
     private static final UUID SERIAL_PORT_PROFILE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
-    private final Form form;
     private BluetoothSocket socket;
 
     public BluetoothClient(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     private void requireConnectPermission() {

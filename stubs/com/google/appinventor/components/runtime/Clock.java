@@ -5,18 +5,12 @@ package com.google.appinventor.components.runtime;
 /**
  * A timer, with whether it runs and its interval in milliseconds.
  */
-public class Clock implements Component {
-    private final Form form;
+public class Clock extends AndroidNonvisibleComponent {
     private boolean timerEnabled = true;
     private int timerInterval = 1000;
 
     public Clock(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public boolean TimerEnabled() {

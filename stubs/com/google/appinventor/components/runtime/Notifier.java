@@ -6,16 +6,10 @@ import android.app.AlertDialog;
 /**
  * Shows dialogs on its screen.
  */
-public class Notifier implements Component {
-    private final Form form;
+public class Notifier extends AndroidNonvisibleComponent {
 
     public Notifier(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void ShowMessageDialog(String message, String title, String buttonText) {
