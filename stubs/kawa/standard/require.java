@@ -9,12 +9,9 @@ import gnu.expr.ModuleInfo;
 public class require {
     public static Object find(String className) {
         try {
+            Class<?> type = Class.forName(className);
             Object module = ModuleInfo.find(className);
-            if (module == null) {
-                Class.forName(className);
-                module = ModuleInfo.find(className);
-            }
-            return module != null ? module : Class.forName(className).getConstructor().newInstance();
+            return module != null ? module : type.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("module " + className + " not found", e);
         }
