@@ -22,7 +22,7 @@ public class BluetoothJobsTest {
         main screen = LightRig.start();
         LightRig.bluetoothOn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        screen.BluetoothD.Touched(100, 30);
+        LightRig.tap(screen.Canvas3.getView(), 100, 30);
         LightRig.assertDialog("Bluetooth disabled", "Please enable the Bluetooth", "OK");
         assertNull(LightRig.latestDialog().getListView());
     }
@@ -60,8 +60,10 @@ public class BluetoothJobsTest {
     public void disconnectTellsTheLightAndSwapsTheSpritesBack() throws IOException {
         main screen = LightRig.start();
         BluetoothSocket socket = LightRig.connectedLight(screen);
-        screen.BluetoothC.Touched(100, 30);
+        LightRig.tap(screen.Canvas3.getView(), 100, 30);
         assertEquals("discon", LightRig.received(socket));
+        // The connect sprite, shown again under the same point, was not touched by that tap.
+        assertFalse(LightRig.latestDialog().isShowing());
         assertFalse(socket.isConnected());
         assertTrue(screen.BluetoothD.Visible());
         assertFalse(screen.BluetoothC.Visible());

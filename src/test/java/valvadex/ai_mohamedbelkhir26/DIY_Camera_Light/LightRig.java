@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.view.MotionEvent;
+import android.view.View;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -46,9 +48,18 @@ final class LightRig {
         return light.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
     }
 
-    /** Touches the connect sprite and picks the light. */
+    /** A tap, down and up, at x, y on a view, in its pixels (at the tests' mdpi, also dp). */
+    static void tap(View view, float x, float y) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** Taps the connect sprite on Canvas3 and picks the light. */
     static void connect(main screen) {
-        screen.BluetoothD.Touched(100, 30);
+        tap(screen.Canvas3.getView(), 100, 30);
         shadowOf(latestDialog()).clickOnItem(0);
     }
 

@@ -6,4 +6,7 @@ package com.google.appinventor.components.runtime;
  */
 public interface ComponentContainer {
     Form $form();
+
+    /** Adds a visible component's view to the container's, in the order they are created. */
+    void $add(AndroidViewComponent component);
 }

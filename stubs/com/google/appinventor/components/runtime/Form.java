@@ -7,18 +7,22 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import com.google.youngandroid.runtime;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * A screen. onCreate makes it the running screen and has its code define it ($define); the
- * designer's screen properties are applied to the activity where Android has the matching call.
+ * A screen. onCreate makes it the running screen, gives it a column of the components' views as
+ * its content and has its code define it ($define); the designer's screen properties are applied to
+ * the activity where Android has the matching call.
  */
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
 
+    private LinearLayout column;
     private int accentColor;
     private String appName;
     private String openScreenAnimation;
@@ -30,6 +34,9 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         activeForm = this;
+        column = new LinearLayout(this);
+        column.setOrientation(LinearLayout.VERTICAL);
+        setContentView(column);
         runtime.setThisForm();
         $define();
     }
@@ -43,6 +50,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     @Override
     public Form $form() {
         return this;
+    }
+
+    @Override
+    public void $add(AndroidViewComponent component) {
+        column.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -17,51 +18,49 @@ public class ImageSprite extends Sprite {
 
     public ImageSprite(ComponentContainer container) {
         super(container);
-        canvas.addImageSprite(this);
     }
 
     public void Picture(String path) throws IOException {
         try (InputStream in = canvas.$form().getAssets().open(path)) {
             picture = BitmapFactory.decodeStream(in);
         }
+        canvas.getView().invalidate();
     }
 
+    @Override
     public int Width() {
         return width >= 0 || picture == null ? width : picture.getWidth();
     }
 
     public void Width(int width) {
         this.width = width;
+        canvas.getView().invalidate();
     }
 
+    @Override
     public int Height() {
         return height >= 0 || picture == null ? height : picture.getHeight();
     }
 
     public void Height(int height) {
         this.height = height;
+        canvas.getView().invalidate();
     }
 
-    /** The colour at canvas point x, y once this sprite is drawn over the colour below. */
+    @Override
+    void draw(android.graphics.Canvas drawing) {
+        if (picture != null) {
+            drawing.drawBitmap(picture, null, new RectF((float) X(), (float) Y(), (float) X() + Width(), (float) Y() + Height()), null);
+        }
+    }
+
+    @Override
     int colorOver(int below, int x, int y) {
         double u = (x - X()) / Width();
         double v = (y - Y()) / Height();
         if (!Visible() || picture == null || !(u >= 0 && u < 1 && v >= 0 && v < 1)) {
             return below;
         }
-        int over = picture.getPixel((int) (u * picture.getWidth()), (int) (v * picture.getHeight()));
-        // Source over, on colours whose channels are not premultiplied by their alpha.
-        double alpha = (over >>> 24) / 255.0;
-        double belowAlpha = (below >>> 24) / 255.0 * (1 - alpha);
-        double outAlpha = alpha + belowAlpha;
-        if (outAlpha == 0) {
-            return below;
-        }
-        int color = (int) Math.round(outAlpha * 255) << 24;
-        for (int shift = 0; shift < 24; shift += 8) {
-            double channel = ((over >> shift & 0xFF) * alpha + (below >> shift & 0xFF) * belowAlpha) / outAlpha;
-            color |= (int) Math.round(channel) << shift;
-        }
-        return color;
+        return sourceOver(below, picture.getPixel((int) (u * picture.getWidth()), (int) (v * picture.getHeight())));
     }
 }

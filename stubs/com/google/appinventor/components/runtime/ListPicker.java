@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
+import android.widget.Button;
 import gnu.lists.LList;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,15 +12,18 @@ import java.util.List;
  */
 public class ListPicker extends AndroidViewComponent {
     private final List<String> elements = new ArrayList<>();
+    private final Button button;
     private String selection = "";
-    private String text = "";
 
     public ListPicker(ComponentContainer container) {
         super(container);
+        button = new Button(container.$form());
+        button.setOnClickListener(view -> Open());
+        place(button);
     }
 
     public void Text(String text) {
-        this.text = text;
+        button.setText(text);
     }
 
     public void Elements(LList items) {
