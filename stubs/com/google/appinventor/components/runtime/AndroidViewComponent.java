@@ -40,9 +40,7 @@ public abstract class AndroidViewComponent implements Component {
 
     public void Width(int width) {
         this.width = width;
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = pixels(width);
-        view.setLayoutParams(params);
+        resize();
     }
 
     public int Height() {
@@ -51,7 +49,13 @@ public abstract class AndroidViewComponent implements Component {
 
     public void Height(int height) {
         this.height = height;
+        resize();
+    }
+
+    /** Gives the view the component's Width and Height. */
+    private void resize() {
         ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = pixels(width);
         params.height = pixels(height);
         view.setLayoutParams(params);
     }

@@ -41,6 +41,6 @@ public class Ball extends Sprite {
     int colorOver(int below, int x, int y) {
         double dx = x + 0.5 - X() - RADIUS;
         double dy = y + 0.5 - Y() - RADIUS;
-        return Visible() && dx * dx + dy * dy <= RADIUS * RADIUS ? sourceOver(below, paintColor) : below;
+        return dx * dx + dy * dy <= RADIUS * RADIUS ? sourceOver(below, paintColor) : below;
     }
 }

@@ -91,7 +91,9 @@ public class Canvas extends AndroidViewComponent implements ComponentContainer {
         }
         int color = backgroundColor;
         for (Sprite sprite : sprites) {
-            color = sprite.colorOver(color, x, y);
+            if (sprite.Visible()) {
+                color = sprite.colorOver(color, x, y);
+            }
         }
         return color;
     }

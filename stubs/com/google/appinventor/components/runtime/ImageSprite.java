@@ -58,7 +58,7 @@ public class ImageSprite extends Sprite {
     int colorOver(int below, int x, int y) {
         double u = (x - X()) / Width();
         double v = (y - Y()) / Height();
-        if (!Visible() || picture == null || !(u >= 0 && u < 1 && v >= 0 && v < 1)) {
+        if (picture == null || !(u >= 0 && u < 1 && v >= 0 && v < 1)) {
             return below;
         }
         return sourceOver(below, picture.getPixel((int) (u * picture.getWidth()), (int) (v * picture.getHeight())));

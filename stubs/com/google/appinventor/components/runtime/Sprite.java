@@ -60,7 +60,7 @@ public abstract class Sprite implements Component {
     /** Draws the sprite on the canvas, in canvas coordinates. */
     abstract void draw(android.graphics.Canvas drawing);
 
-    /** The colour at canvas point x, y once this sprite is drawn over the colour below. */
+    /** The colour at canvas point x, y once this (visible) sprite is drawn over the colour below. */
     abstract int colorOver(int below, int x, int y);
 
     /** Source over, on colours whose channels are not premultiplied by their alpha. */
