@@ -7,12 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
+import android.os.Build;
 import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 4 to 6: connect, pick a device, disconnect. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +36,20 @@ public class BluetoothJobsTest {
         main screen = LightRig.start();
         LightRig.bluetoothOn();
         screen.BluetoothD.Touched(100, 30);
+        assertArrayEquals(new CharSequence[] {LightRig.LIGHT, LightRig.OTHER}, shadowOf(LightRig.latestDialog()).getItems());
+    }
+
+    @Test
+    public void beforeAndroid12ConnectNeedsNoRuntimePermission() throws IOException {
+        main screen = LightRig.start();
+        LightRig.bluetoothOn();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        try {
+            screen.BluetoothD.Touched(100, 30);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
         assertArrayEquals(new CharSequence[] {LightRig.LIGHT, LightRig.OTHER}, shadowOf(LightRig.latestDialog()).getItems());
     }
 

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
@@ -22,7 +24,9 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 7, exit; job 8, event delivery and its errors; job 9, main's public calls and procedures. */
@@ -41,10 +45,14 @@ public class EventsAndCallsTest {
     }
 
     @Test
-    public void exitClosesTheScreen() {
-        main screen = LightRig.start();
+    public void exitClosesTheScreenAndItsLink() throws IOException {
+        ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+        main screen = controller.get();
+        BluetoothSocket socket = LightRig.connectedLight(screen);
         screen.exit.Touched(250, 30);
         assertTrue(screen.isFinishing());
+        controller.destroy();
+        assertFalse(socket.isConnected());
     }
 
     @Test
@@ -115,6 +123,8 @@ public class EventsAndCallsTest {
         screen.BluetoothD.Touched(100, 30);
         assertEquals("Permission Denied", shadowOf(LightRig.latestDialog()).getTitle().toString());
         assertTrue(shadowOf(LightRig.latestDialog()).getMessage().toString().contains("android.permission.BLUETOOTH_CONNECT"));
+        // The user is asked for it, so a later touch can reach the devices.
+        assertEquals(Manifest.permission.BLUETOOTH_CONNECT, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

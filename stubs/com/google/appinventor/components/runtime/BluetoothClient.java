@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.IOException;
@@ -17,7 +18,8 @@ import java.util.UUID;
 
 /**
  * Connects to one device over RFCOMM, on the serial port profile, and sends it text. Calls
- * that reach the devices need the BLUETOOTH_CONNECT permission.
+ * that reach the devices need the BLUETOOTH_CONNECT permission from Android 12 on. The link is
+ * closed when the screen is destroyed.
  */
 public class BluetoothClient extends AndroidNonvisibleComponent {
     private static final UUID SERIAL_PORT_PROFILE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -26,10 +28,14 @@ public class BluetoothClient extends AndroidNonvisibleComponent {
 
     public BluetoothClient(ComponentContainer container) {
         super(container);
+        form.registerForOnDestroy(this::Disconnect);
     }
 
+    /** Android 12 and later ask the user for the permission, which the call lacks until it is granted. */
     private void requireConnectPermission() {
-        if (form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            form.requestPermissions(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, 0);
             throw new PermissionException(Manifest.permission.BLUETOOTH_CONNECT);
         }
     }

@@ -13,6 +13,8 @@ import com.google.youngandroid.runtime;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen. onCreate makes it the running screen, gives it a column of the components' views as
@@ -29,6 +31,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private String closeScreenAnimation;
     private boolean showListsAsJson;
     private String sizing;
+    private final List<Runnable> onDestroy = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle icicle) {
@@ -39,6 +42,19 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         setContentView(column);
         runtime.setThisForm();
         $define();
+    }
+
+    /** What is released when the screen is destroyed, such as a component's connection. */
+    void registerForOnDestroy(Runnable release) {
+        onDestroy.add(release);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (Runnable release : onDestroy) {
+            release.run();
+        }
     }
 
     public static Form getActiveForm() {
