@@ -44,11 +44,12 @@ public class BluetoothJobsTest {
         main screen = LightRig.start();
         LightRig.bluetoothOn();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
         try {
             screen.BluetoothD.Touched(100, 30);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         assertArrayEquals(new CharSequence[] {LightRig.LIGHT, LightRig.OTHER}, shadowOf(LightRig.latestDialog()).getItems());
     }

@@ -31,7 +31,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private String closeScreenAnimation;
     private boolean showListsAsJson;
     private String sizing;
-    private final List<Runnable> onDestroy = new ArrayList<>();
+    private final List<Runnable> releasesOnDestroy = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle icicle) {
@@ -46,13 +46,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
     /** What is released when the screen is destroyed, such as a component's connection. */
     void registerForOnDestroy(Runnable release) {
-        onDestroy.add(release);
+        releasesOnDestroy.add(release);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        for (Runnable release : onDestroy) {
+        for (Runnable release : releasesOnDestroy) {
             release.run();
         }
     }
