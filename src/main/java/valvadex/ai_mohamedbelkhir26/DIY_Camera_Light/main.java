@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -653,8 +652,7 @@ public class main extends Form implements Runnable {
             getMessageSym = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             mainSym = (SimpleSymbol) new SimpleSymbol("main").readResolve();
         } catch (Throwable t) {
-            // Lets any Throwable from symbol and constant setup leave the static initialiser
-            // unchanged.
+            // Passes on any Throwable from the symbol and constant setup unchanged.
             throw rethrow(t);
         }
     }
@@ -682,7 +680,7 @@ public class main extends Form implements Runnable {
         // for main the names are "main" and "main-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(mainSym));
         FString globalVarsName = strings.stringAppend(misc.symbol$To$String(mainSym), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
         // main stays null while the screen is being built; $define assigns it only after run
         // returns.
         main = null;
@@ -1018,18 +1016,14 @@ public class main extends Form implements Runnable {
     public Object Slider1$PositionChanged(Object $thumbPosition) throws Throwable {
         Object thumbPositionValue = runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
-        Object checkResult;
+        Object result;
         // If the device is not connected, nothing is sent, and the dialog's result becomes the
         // handler's return value.
         if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(bluetoothClient1Sym, isConnectedSym)),
                 sliderNotArgTypes, "not") != Boolean.FALSE) {
-            checkResult = runtime.callComponentMethod(alertSym, showMessageDialogSym,
+            result = runtime.callComponentMethod(alertSym, showMessageDialogSym,
                     LList.list3("Please connect the device through Bluetooth", "Bluetooth not connected", "OK"), sliderDialogArgTypes);
         } else {
-            SimpleSymbol clientSym = bluetoothClient1Sym;
-            SimpleSymbol sendSym = sendTextSym;
-            ModuleMethod appendProc = strings.string$Mnappend;
-            ModuleMethod roundProc = runtime.yail$Mnround;
             // A Package value stands for a variable that is not bound.
             if (thumbPositionValue instanceof Package) {
                 thumbPositionValue = runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1038,12 +1032,12 @@ public class main extends Form implements Runnable {
             }
             // Rounding happens before the join, so the device receives a whole number after the
             // "A".
-            checkResult = runtime.callComponentMethod(clientSym, sendSym,
-                    LList.list1(runtime.callYailPrimitive(appendProc,
-                    LList.list2("A", runtime.callYailPrimitive(roundProc, LList.list1(thumbPositionValue), sliderRoundArgTypes, "round")),
+            result = runtime.callComponentMethod(bluetoothClient1Sym, sendTextSym,
+                    LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                    LList.list2("A", runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(thumbPositionValue), sliderRoundArgTypes, "round")),
                     sliderJoinArgTypes, "join")), sliderSendTextArgTypes);
         }
-        return checkResult;
+        return result;
     }
 
     static Object initImage2InRepl() throws Throwable {
@@ -1114,10 +1108,10 @@ public class main extends Form implements Runnable {
         Object xValue = runtime.sanitizeComponentData($x);
         Object yValue = runtime.sanitizeComponentData($y);
         runtime.setThisForm();
-        Object checkResult;
+        Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(bluetoothClient1Sym, isConnectedSym)),
                 colorwheelNotArgTypes, "not") != Boolean.FALSE) {
-            checkResult = runtime.callComponentMethod(alertSym, showMessageDialogSym,
+            result = runtime.callComponentMethod(alertSym, showMessageDialogSym,
                     LList.list3("Please connect the device through Bluetooth", "Bluetooth not connected", "OK"), colorwheelDialogArgTypes);
         } else {
             // Red is item 1 of the split colour, since list items are counted from 1.
@@ -1155,13 +1149,6 @@ public class main extends Form implements Runnable {
                     "Unbound Variable") : yValue), greenPixelArgTypes)), greenSplitArgTypes, "split-color"), greenIndex),
                     greenSelectArgTypes, "select list item")),
                     greenJoinArgTypes, "join")), greenSendTextArgTypes);
-            SimpleSymbol clientSym = bluetoothClient1Sym;
-            SimpleSymbol sendSym = sendTextSym;
-            ModuleMethod appendProc = strings.string$Mnappend;
-            ModuleMethod getItemProc = runtime.yail$Mnlist$Mnget$Mnitem;
-            ModuleMethod splitColorProc = runtime.split$Mncolor;
-            SimpleSymbol canvasSym = canvas1Sym;
-            SimpleSymbol getPixelSym = getPixelColorSym;
             // The unbound checks are repeated for the blue message. After this point xValue and
             // yValue hold the values used for the last pixel read.
             if (xValue instanceof Package) {
@@ -1176,16 +1163,16 @@ public class main extends Form implements Runnable {
             }
             // Blue is item 3 (blueIndex). Only this send's result is returned; the red and green
             // results are dropped.
-            checkResult = runtime.callComponentMethod(clientSym, sendSym,
-                    LList.list1(runtime.callYailPrimitive(appendProc,
+            result = runtime.callComponentMethod(bluetoothClient1Sym, sendTextSym,
+                    LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                     LList.list2("b",
-                    runtime.callYailPrimitive(getItemProc,
-                    LList.list2(runtime.callYailPrimitive(splitColorProc,
-                    LList.list1(runtime.callComponentMethod(canvasSym, getPixelSym, LList.list2(xValue, yValue), bluePixelArgTypes)),
+                    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                    LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor,
+                    LList.list1(runtime.callComponentMethod(canvas1Sym, getPixelColorSym, LList.list2(xValue, yValue), bluePixelArgTypes)),
                     blueSplitArgTypes, "split-color"), blueIndex), blueSelectArgTypes, "select list item")), blueJoinArgTypes, "join")),
                     blueSendTextArgTypes);
         }
-        return checkResult;
+        return result;
     }
 
     static Object initCanvas4InRepl() throws Throwable {
@@ -1274,19 +1261,19 @@ public class main extends Form implements Runnable {
         runtime.sanitizeComponentData($x);
         runtime.sanitizeComponentData($y);
         runtime.setThisForm();
-        Object checkResult;
+        Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(bluetoothClient1Sym, enabledSym)),
                 enabledNotArgTypes, "not") != Boolean.FALSE) {
-            checkResult = runtime.callComponentMethod(alertSym, showMessageDialogSym,
+            result = runtime.callComponentMethod(alertSym, showMessageDialogSym,
                     LList.list3("Please enable the Bluetooth", "Bluetooth disabled", "OK"), enableDialogArgTypes);
         } else {
             // Elements is filled before Open, so the picker lists the current AddressesAndNames.
             runtime.setAndCoerceProperty$Ex(bluetoothListSym, elementsSym, runtime.getProperty$1(bluetoothClient1Sym, addressesAndNamesSym), listTypeSym);
             // BluetoothList starts with Visible false and nothing here shows it, so this call is
             // the only way its list appears.
-            checkResult = runtime.callComponentMethod(bluetoothListSym, openSym, LList.Empty, LList.Empty);
+            result = runtime.callComponentMethod(bluetoothListSym, openSym, LList.Empty, LList.Empty);
         }
-        return checkResult;
+        return result;
     }
 
     static Object initExitInRepl() throws Throwable {
@@ -1406,18 +1393,7 @@ public class main extends Form implements Runnable {
 
     // Falls back to the default when there is no environment or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int flag;
-        if (this.form$Mnenvironment == null) {
-            flag = 1;
-        } else {
-            flag = 0;
-        }
-        flag++;
-        // useEnv is true exactly when the form environment exists. A null environment gives flag
-        // 1, then 2 after the increment; 2 has its low bit clear, so the default comes back. A
-        // present environment gives 0, then 1, and only then is the name's binding checked.
-        boolean useEnv = (flag & 1) != 0;
-        return (useEnv ? this.form$Mnenvironment.isBound(name) : useEnv) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1505,21 +1481,10 @@ public class main extends Form implements Runnable {
                     result = false;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isThisForm;
-                    if (this == componentObject) {
-                        isThisForm = true;
-                    } else {
-                        isThisForm = false;
-                    }
                     // A PermissionException raised by the form's own PermissionNeeded event is
                     // shown as a runtime error. Any other is passed to PermissionDenied together
                     // with the missing permission.
-                    if (isThisForm) {
-                        if (!IsEqual.apply(eventName, "PermissionNeeded")) {
-                            isThisForm = false;
-                        }
-                    }
-                    if (isThisForm) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1551,7 +1516,6 @@ public class main extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isThisForm = true;
         // The name is built from the runtime class name, not the component's own name, so one
         // handler serves every component of that class.
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
@@ -1562,15 +1526,7 @@ public class main extends Form implements Runnable {
             } catch (StopBlocksExecution execution) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    isThisForm = false;
-                }
-                if (isThisForm) {
-                    if (!IsEqual.apply(eventName, "PermissionNeeded")) {
-                        isThisForm = false;
-                    }
-                }
-                if (isThisForm) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1609,14 +1565,12 @@ public class main extends Form implements Runnable {
             // before components are created. The screen property thunk sets properties on main,
             // and every top-level component looks main up as its container.
             addToFormEnvironment(mainSym, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventCell;
             // The events list is walked as built, newest first. Each element is a (component name
             // . event name) pair, and both parts are turned into strings for delegation.
-            for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr()) {
                 try {
                     eventCell = (Pair) rest;
-                    rest = eventCell;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1644,24 +1598,20 @@ public class main extends Form implements Runnable {
                 for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkCell.getCdr()) {
                     try {
                         thunkCell = (Pair) rest;
-                        rest = thunkCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     misc.force(thunkCell.getCar());
                 }
-                LList componentDescriptors = components;
                 Pair createCell;
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = createCell.getCdr()) {
                     try {
                         createCell = (Pair) rest;
-                        rest = createCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = createCell.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1669,7 +1619,6 @@ public class main extends Form implements Runnable {
                         // Container names must be Symbols; anything else raises WrongType reported
                         // against lookup-in-form-environment.
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1686,7 +1635,6 @@ public class main extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                        componentName = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
@@ -1694,12 +1642,10 @@ public class main extends Form implements Runnable {
                 }
                 // Globals are evaluated after all component fields are filled but before any
                 // designer property is applied, since the property pass comes next.
-                LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varCell;
-                for (Object rest = varValPairs; rest != LList.Empty; rest = varCell.getCdr()) {
+                for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varCell.getCdr()) {
                     try {
                         varCell = (Pair) rest;
-                        rest = varCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1709,7 +1655,6 @@ public class main extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1717,20 +1662,17 @@ public class main extends Form implements Runnable {
                     // global variable environment under the variable's symbol.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                componentDescriptors = components;
                 Pair initCell;
                 // Property setters run only after every component has been created and every
                 // global evaluated. Entries whose thunk is Boolean.FALSE, here BluetoothClient1
                 // and Alert, get no property setup.
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initCell.getCdr()) {
                     try {
                         initCell = (Pair) rest;
-                        rest = initCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initCell.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1740,16 +1682,14 @@ public class main extends Form implements Runnable {
                 // This is a separate pass, so Initialize is called on a component only after all
                 // components have their designer properties. It walks the same ordered descriptor
                 // list, so components are initialised in creation order.
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializeCell.getCdr()) {
+                for (Object rest = components; rest != LList.Empty; rest = initializeCell.getCdr()) {
                     try {
                         initializeCell = (Pair) rest;
-                        rest = initializeCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initializeCell.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // SlotGet reads the field by the entry's name, so each field name and the
                     // symbol queued for it in run must match exactly.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1770,8 +1710,6 @@ public class main extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure applyProc = Scheme.apply;
-        ModuleMethod appendProc = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1792,7 +1730,7 @@ public class main extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(nameSymbol), names);
         }
-        Object joined = applyProc.apply2(appendProc, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence text;
         try {
             text = (CharSequence) joined;
@@ -1832,9 +1770,8 @@ public class main extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3121589607335544927.scm:634");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3121589607335544927.scm:634");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         canvas2ReplInit = new ModuleMethod(frame, 21, null, 0);
