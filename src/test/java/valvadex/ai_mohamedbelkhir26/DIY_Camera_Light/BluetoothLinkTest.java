@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 4 to 6: connect, pick a device, disconnect. */
+/** Connect, pick a device, disconnect. */
 @RunWith(RobolectricTestRunner.class)
-public class BluetoothJobsTest {
+public class BluetoothLinkTest {
     @Test
     public void connectWithBluetoothOffAsksToEnableIt() throws IOException {
         main screen = LightRig.start();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 7, exit; job 8, event delivery and its errors; job 9, main's public calls and procedures. */
+/** Exit, event delivery and its errors, and main's public calls and procedures. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsAndCallsTest {
     private static final Object[] AT = {1f, 1f};

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 3: the brightness slider and the colour wheel. */
+/** The brightness slider and the colour wheel. */
 @RunWith(RobolectricTestRunner.class)
 public class LightControlTest {
     @Test

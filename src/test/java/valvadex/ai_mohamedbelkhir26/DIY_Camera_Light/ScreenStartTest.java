@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, opening the screen, and job 10, the same screen built in companion (REPL) mode. */
+/** Opening the screen, and the same screen built in companion (REPL) mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenStartTest {
     @After
