@@ -1,6 +1,7 @@
 // Stand-in for the block runtime's Ball (stubs/, see README).
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 /**
@@ -9,7 +10,7 @@ import android.graphics.Paint;
 public class Ball extends Sprite {
     private static final int RADIUS = 5;
 
-    private int paintColor = 0xFF000000;
+    private int paintColor = Color.BLACK;
 
     public Ball(ComponentContainer container) {
         super(container);

@@ -1,6 +1,7 @@
 // Stand-in for the block runtime's Canvas (stubs/, see README).
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import java.util.ArrayList;
@@ -15,8 +16,8 @@ public class Canvas extends AndroidViewComponent implements ComponentContainer {
     public static final int COLOR_NONE = 0x00FFFFFF;
 
     private final List<Sprite> sprites = new ArrayList<>();
-    private int backgroundColor = 0xFFFFFFFF;
-    private int paintColor = 0xFF000000;
+    private int backgroundColor = Color.WHITE;
+    private int paintColor = Color.BLACK;
 
     public Canvas(ComponentContainer container) {
         super(container);
